@@ -27,7 +27,7 @@ public class ServerConfig extends RealmObject implements x {
 
     public ServerConfig() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Both constructors start every instance at id 1 with enable true, so instances share id 1
         // unless setId changes it.
@@ -37,7 +37,7 @@ public class ServerConfig extends RealmObject implements x {
 
     public ServerConfig(String url) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(1L);
         setEnable(true);

@@ -24,7 +24,7 @@ public class NetworkModule {
                                 Gson gson,
                                 OkHttpClient okHttpClient) {
         ApiClient apiClient = new ApiClient(baseUrl,
-                RxJava2CallAdapterFactory.a(),
+                RxJava2CallAdapterFactory.create(),
                 GsonConverterFactory.create(gson),
                 okHttpClient);
         return apiClient;
@@ -34,7 +34,7 @@ public class NetworkModule {
         GsonBuilder builder = new GsonBuilder();
         // Maps Java field names such as serverUrl to JSON keys such as server_url.
         builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
-        builder.b();
+        builder.setLenient();
         return builder.create();
     }
 
@@ -50,7 +50,7 @@ public class NetworkModule {
         // At BODY level, full headers and bodies of every exchange this interceptor sees are
         // logged.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-        client.a(logging);
+        client.addInterceptor(logging);
         client.cache(cache);
         return client.build();
     }

@@ -21,7 +21,7 @@ public class DemoCardFragment extends Fragment implements View.OnClickListener {
 	private OnActionListener listener;
 
 	/**
-	 * Card id, title and description travel under the keys "id", "title" and "description". c
+	 * Card id, title and description travel under the keys "id", "title" and "description". onCreate
 	 * reads them back by the same keys.
 	 */
 	public static DemoCardFragment newInstance(int id, String title, String description) {
@@ -30,18 +30,18 @@ public class DemoCardFragment extends Fragment implements View.OnClickListener {
 		args.putInt("id", id);
 		args.putString("title", title);
 		args.putString("description", description);
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
-	@Override public void S() {
-		super.S();
-		// Once cleared, notifyAction does nothing until a sets the listener again.
+	@Override public void onDetach() {
+		super.onDetach();
+		// Once cleared, notifyAction does nothing until onAttach sets the listener again.
 		listener = null;
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_demo_card, container, false);
 		TextView tvTitle = view.findViewById(R.id.tvTitle);
 		TextView tvDescription = view.findViewById(R.id.tvDescription);
@@ -54,8 +54,8 @@ public class DemoCardFragment extends Fragment implements View.OnClickListener {
 		return view;
 	}
 
-	@Override public void a(Context context) {
-		super.a(context);
+	@Override public void onAttach(Context context) {
+		super.onAttach(context);
 		// The host context must implement OnActionListener. Any other context fails with
 		// RuntimeException.
 		if (context instanceof OnActionListener) {
@@ -65,13 +65,13 @@ public class DemoCardFragment extends Fragment implements View.OnClickListener {
 		}
 	}
 
-	@Override public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	@Override public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// With no arguments, cardId stays 0 and both texts stay null.
-		if (k() != null) {
-			cardId = k().getInt("id");
-			title = k().getString("title");
-			description = k().getString("description");
+		if (getArguments() != null) {
+			cardId = getArguments().getInt("id");
+			title = getArguments().getString("title");
+			description = getArguments().getString("description");
 		}
 	}
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.live.chates.R;
 
-public class DemoPagerAdapter extends n {
+public class DemoPagerAdapter extends FragmentStatePagerAdapter {
 	private Context context;
 
 	public DemoPagerAdapter(Context context, FragmentManager fm) {
@@ -17,14 +17,14 @@ public class DemoPagerAdapter extends n {
 	}
 
 	@Override
-	public int a() {
-		// The switch in b covers exactly positions 0 to 4. Raising this count without adding cases
+	public int getCount() {
+		// The switch in getItem covers exactly positions 0 to 4. Raising this count without adding cases
 		// yields cards with null title and description.
 		return 5;
 	}
 
 	@Override
-	public Fragment b(int position) {
+	public Fragment getItem(int position) {
 		String title = null;
 		String description = null;
 		// Any position outside 0 to 4 matches no case and leaves both strings null.
