@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Retrofit service that ApiClient builds for the server's base URL.
+ */
+public interface InfoService {
+}
