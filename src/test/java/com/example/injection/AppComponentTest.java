@@ -32,12 +32,16 @@ public class AppComponentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void everyTrackerGetsTheSameApiClient() {
-        Injector injector = AppComponent.builder()
+    private Injector graph() {
+        return AppComponent.builder()
                 .appModule(new AppModule(app))
                 .networkModule(new NetworkModule(BASE_URL))
                 .build();
+    }
+
+    @Test
+    public void everyTrackerGetsTheSameApiClient() {
+        Injector injector = graph();
         LinkTracker first = new LinkTracker();
         LinkTracker second = new LinkTracker();
         injector.inject(first);
@@ -83,10 +87,7 @@ public class AppComponentTest {
 
     @Test
     public void createServiceRefusesBaseUrlWithoutTrailingSlash() {
-        Injector injector = AppComponent.builder()
-                .appModule(new AppModule(app))
-                .networkModule(new NetworkModule(BASE_URL))
-                .build();
+        Injector injector = graph();
         LinkTracker tracker = new LinkTracker();
         injector.inject(tracker);
         ApiClient client = tracker.getApiClient();
