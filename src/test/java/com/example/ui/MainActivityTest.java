@@ -42,7 +42,8 @@ public class MainActivityTest {
     @Test
     public void pagerCardCarriesItsPositionStringsAndId() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        DemoPagerAdapter adapter = new DemoPagerAdapter(activity, activity.getSupportFragmentManager());
+        ViewPager pager = activity.findViewById(R.id.pager);
+        DemoPagerAdapter adapter = (DemoPagerAdapter) pager.getAdapter();
         Bundle args = adapter.getItem(3).getArguments();
 
         assertEquals(3, args.getInt("id"));
