@@ -1,6 +1,7 @@
 package com.example.module;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.example.ui.ApiClient;
 import com.google.gson.FieldNamingPolicy;
@@ -48,8 +49,9 @@ public class NetworkModule {
         OkHttpClient.Builder client = new OkHttpClient().newBuilder();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // At BODY level, full headers and bodies of every exchange this interceptor sees are
-        // logged.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // logged, so only a debuggable build logs at that level.
+        logging.setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         client.addInterceptor(logging);
         client.cache(cache);
         return client.build();

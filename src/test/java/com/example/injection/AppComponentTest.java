@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.example.InfoService;
 import com.example.module.AppModule;
@@ -70,7 +71,7 @@ public class AppComponentTest {
     }
 
     @Test
-    public void networkModuleBuildsCachedLoggingClientAndSnakeCaseGson() {
+    public void networkModuleBuildsCachedClientLoggingBodiesOnlyWhenDebuggableAndSnakeCaseGson() {
         NetworkModule network = new NetworkModule(BASE_URL);
         ApplicationProvider application = new ApplicationProvider(new AppModule(app));
         OkHttpClient client = OkHttpClientFactory.create(network,
@@ -79,7 +80,12 @@ public class AppComponentTest {
         assertEquals(10 * 1024 * 1024, client.cache().maxSize());
         assertEquals(app.getCacheDir(), client.cache().directory());
         HttpLoggingInterceptor logging = (HttpLoggingInterceptor) client.interceptors().get(0);
-        assertEquals(HttpLoggingInterceptor.Level.BODY, logging.getLevel());
+        assertEquals(HttpLoggingInterceptor.Level.NONE, logging.getLevel());
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        OkHttpClient debugClient = OkHttpClientFactory.create(network,
+                CacheFactory.create(network, application), application).get();
+        HttpLoggingInterceptor debugLogging = (HttpLoggingInterceptor) debugClient.interceptors().get(0);
+        assertEquals(HttpLoggingInterceptor.Level.BODY, debugLogging.getLevel());
 
         String json = GsonFactory.create(network).get().toJson(new Endpoint("http://localhost/"));
         assertEquals("{\"server_url\":\"http://localhost/\"}", json);
