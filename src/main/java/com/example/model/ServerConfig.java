@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x;
+import io.realm.com_example_model_ServerConfigRealmProxyInterface;
 
-public class ServerConfig extends RealmObject implements x {
+public class ServerConfig extends RealmObject implements com_example_model_ServerConfigRealmProxyInterface {
 
     @Expose
     @SerializedName("id")
@@ -57,17 +57,17 @@ public class ServerConfig extends RealmObject implements x {
     }
 
     @Override
-    public String c() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public Boolean d() {
+    public Boolean realmGet$enable() {
         return enable;
     }
 
     @Override
-    public Long e() {
+    public Long realmGet$id() {
         return id;
     }
 
@@ -77,13 +77,13 @@ public class ServerConfig extends RealmObject implements x {
 
 
     public Boolean getEnable() {
-        // Reads go through d() and c() rather than the fields directly.
-        return d();
+        // Reads go through realmGet$enable() and realmGet$url() rather than the fields directly.
+        return realmGet$enable();
     }
 
 
     public String getUrl() {
-        return c();
+        return realmGet$url();
     }
 
 }

@@ -19,7 +19,7 @@ public class ServerConfigTest {
                 "{\"id\":7,\"enable\":false,\"url\":\"http://localhost/a/\",\"countries\":[\"de\",\"fr\"]}",
                 ServerConfig.class);
 
-        assertEquals(Long.valueOf(7), config.e());
+        assertEquals(Long.valueOf(7), config.realmGet$id());
         assertEquals(Boolean.FALSE, config.getEnable());
         assertEquals("http://localhost/a/", config.getUrl());
         assertArrayEquals(new String[] {"de", "fr"}, config.getCountries());
@@ -29,7 +29,7 @@ public class ServerConfigTest {
     public void idAndEnableDefaultWhenJsonLeavesThemOut() {
         ServerConfig config = gson.fromJson("{\"url\":\"http://localhost/\"}", ServerConfig.class);
 
-        assertEquals(Long.valueOf(1), config.e());
+        assertEquals(Long.valueOf(1), config.realmGet$id());
         assertTrue(config.getEnable());
     }
 }
