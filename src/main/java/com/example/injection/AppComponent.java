@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.example.module.ApiServiceFactory;
 import com.example.module.AppModule;
+import com.example.module.ApplicationProvider;
 import com.example.module.CacheFactory;
+import com.example.module.GsonFactory;
 import com.example.module.NetworkModule;
 import com.example.module.OkHttpClientFactory;
 import com.example.tracker.LinkTracker;
@@ -38,8 +40,8 @@ public final class AppComponent implements Injector {
      * Assigning a provider after a factory that uses it would leave that factory holding null.
      */
     private void initialize(final Builder builder) {
-        this.applicationProvider = DoubleCheck.provider(com.example.module.ApplicationProvider.create(builder.appModule));
-        this.gsonProvider = DoubleCheck.provider(com.example.module.GsonFactory.create(builder.networkModule));
+        this.applicationProvider = DoubleCheck.provider(ApplicationProvider.create(builder.appModule));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
         this.cacheProvider = DoubleCheck.provider(CacheFactory.create(builder.networkModule, applicationProvider));
         this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, cacheProvider, applicationProvider));
         this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, applicationProvider, gsonProvider, okHttpClientProvider));
