@@ -24,11 +24,10 @@ public class NetworkModule {
     ApiClient provideApiService(Application application,
                                 Gson gson,
                                 OkHttpClient okHttpClient) {
-        ApiClient apiClient = new ApiClient(baseUrl,
+        return new ApiClient(baseUrl,
                 RxJava2CallAdapterFactory.create(),
                 GsonConverterFactory.create(gson),
                 okHttpClient);
-        return apiClient;
     }
 
     Gson provideGson() {
@@ -41,8 +40,7 @@ public class NetworkModule {
 
     Cache provideCache(Application application) {
         // 10 * 1024 * 1024 = 10,485,760 bytes, stored under the application's cache directory.
-        Cache cache = new Cache(application.getCacheDir(), 10 * 1024 * 1024);
-        return cache;
+        return new Cache(application.getCacheDir(), 10 * 1024 * 1024);
     }
 
     OkHttpClient provideOkHttpClient(Cache cache, Application application) {
